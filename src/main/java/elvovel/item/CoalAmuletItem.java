@@ -1,0 +1,7 @@
+package elvovel.item;
+
+import net.minecraft.item.Item;
+
+public class CoalAmuletItem {
+	public static final Item block = new Item(new Item.Properties()).setRegistryName("material_evolution:coal_amulet");
+}

@@ -1,0 +1,25 @@
+// Stand-in of the host's API, for building and running here.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+
+public class DamageSource {
+	private final Entity trueSource;
+
+	public DamageSource(String type) {
+		this.trueSource = null;
+	}
+
+	private DamageSource(Entity trueSource) {
+		this.trueSource = trueSource;
+	}
+
+	public static DamageSource func_76365_a(PlayerEntity player) {
+		return new DamageSource(player);
+	}
+
+	public Entity func_76346_g() {
+		return trueSource;
+	}
+}

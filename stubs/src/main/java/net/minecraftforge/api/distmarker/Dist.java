@@ -1,0 +1,6 @@
+// Stand-in of the host's API, for building and running here.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

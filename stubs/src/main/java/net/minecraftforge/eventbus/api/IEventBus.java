@@ -1,0 +1,8 @@
+// Stand-in of the host's API, for building and running here.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}
