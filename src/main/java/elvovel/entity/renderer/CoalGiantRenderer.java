@@ -31,7 +31,7 @@ public class CoalGiantRenderer {
 			// CoalGiantEntity.entity must already hold the registered entity type when this event
 			// fires. 0.8 is the shadow radius passed to MobRenderer.
 			RenderingRegistry.registerEntityRenderingHandler(CoalGiantEntity.entity, 
-				renderManager -> new MobRenderer(renderManager, new Modelss(), 0.8f) {
+				renderManager -> new MobRenderer(renderManager, new Modelcoalgiant(), 0.8f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Every Coal Giant uses this one sheet. The path is looked up under the
 						// material_evolution namespace.
@@ -41,7 +41,7 @@ public class CoalGiantRenderer {
 		}
 	}
 
-	static public class Modelss extends EntityModel<Entity> {
+	static public class Modelcoalgiant extends EntityModel<Entity> {
 		private final ModelRenderer head4;
 		private final ModelRenderer head3;
 		private final ModelRenderer head2;
@@ -49,7 +49,7 @@ public class CoalGiantRenderer {
 		private final ModelRenderer torso;
 		private final ModelRenderer bracciosinistro;
 		private final ModelRenderer bracciodestro;
-		public Modelss() {
+		public Modelcoalgiant() {
 			// Every texture offset below is read against this 64 by 64 sheet. A part that outgrows
 			// it needs a larger size here and in the image.
 			field_78090_t = 64;

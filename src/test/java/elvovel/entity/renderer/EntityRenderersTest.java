@@ -80,7 +80,7 @@ class EntityRenderersTest {
 	@Test
 	void eachEntityGetsItsModelShadowAndTexture() throws Exception {
 		loadRenderersAs(Dist.CLIENT);
-		assertRenderer(giant, CoalGiantRenderer.Modelss.class, 0.8f, "material_evolution:textures/texture_-_copia.png");
+		assertRenderer(giant, CoalGiantRenderer.Modelcoalgiant.class, 0.8f, "material_evolution:textures/texture_-_copia.png");
 		assertRenderer(colossus, ColossusOfCoalRenderer.Modelbosscoal.class, 1.5f, "material_evolution:textures/bosscoal.png");
 	}
 
