@@ -56,7 +56,7 @@ public class ElvoVelMod {
 	public void registerItems(RegistryEvent.Register<Item> event) {
 		for (Block block : BLOCKS)
 			event.getRegistry().register(new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName()));
-		event.getRegistry().registerAll(CoalAppleItem.block, CoalAmuletItem.block, IronNuggetItem.block);
+		event.getRegistry().registerAll(CoalAppleItem.item, CoalAmuletItem.item, IronNuggetItem.item);
 	}
 
 	@SubscribeEvent

@@ -79,9 +79,9 @@ class ElvoVelModTest {
 			Item item = assertInstanceOf(BlockItem.class, registered(ForgeRegistries.ITEMS, blockNames[i]));
 			assertSame(item, new ItemStack(blocks[i]).func_77973_b());
 		}
-		assertSame(CoalAppleItem.block, registered(ForgeRegistries.ITEMS, "coal_apple"));
-		assertSame(CoalAmuletItem.block, registered(ForgeRegistries.ITEMS, "coal_amulet"));
-		assertSame(IronNuggetItem.block, registered(ForgeRegistries.ITEMS, "iron_nugget"));
+		assertSame(CoalAppleItem.item, registered(ForgeRegistries.ITEMS, "coal_apple"));
+		assertSame(CoalAmuletItem.item, registered(ForgeRegistries.ITEMS, "coal_amulet"));
+		assertSame(IronNuggetItem.item, registered(ForgeRegistries.ITEMS, "iron_nugget"));
 		assertInstanceOf(CoalGiantEntity.class, registered(ForgeRegistries.ENTITIES, "coal_giant").func_200721_a(world));
 		assertInstanceOf(ColossusOfCoalEntity.class, registered(ForgeRegistries.ENTITIES, "colossus_of_coal").func_200721_a(world));
 	}
@@ -114,7 +114,7 @@ class ElvoVelModTest {
 			assertTrue(drops.size() <= 1);
 			drops.forEach(drop -> dropped.add(drop.func_92059_d().func_77973_b()));
 		}
-		assertEquals(new HashSet<>(Arrays.asList(CarbonsaplingBlock.block.func_199767_j(), Items.field_151055_y, CoalAppleItem.block)), dropped);
+		assertEquals(new HashSet<>(Arrays.asList(CarbonsaplingBlock.block.func_199767_j(), Items.field_151055_y, CoalAppleItem.item)), dropped);
 	}
 
 	@Test
@@ -144,7 +144,7 @@ class ElvoVelModTest {
 
 	@Test
 	void aCoalAmuletClearsTheBlocksAndWakesTheColossus() {
-		rightClickActivatorHolding(new ItemStack(CoalAmuletItem.block, 2));
+		rightClickActivatorHolding(new ItemStack(CoalAmuletItem.item, 2));
 		assertEquals(Arrays.asList(Blocks.field_150350_a, Blocks.field_150350_a, Blocks.field_150350_a, Blocks.field_150348_b, Blocks.field_150350_a),
 				Arrays.asList(blockAt(cells.get(0)), blockAt(cells.get(1)), blockAt(cells.get(2)), blockAt(cells.get(3)), blockAt(activator)));
 		assertEquals("1 material_evolution:coal_amulet", player.func_184614_ca().toString());
@@ -179,7 +179,7 @@ class ElvoVelModTest {
 		killGiants(DamageSource.func_76365_a(player));
 		assertTrue(world.entities.size() > 0);
 		for (Entity drop : world.entities) {
-			assertSame(IronNuggetItem.block, ((ItemEntity) drop).func_92059_d().func_77973_b());
+			assertSame(IronNuggetItem.item, ((ItemEntity) drop).func_92059_d().func_77973_b());
 			assertEquals(Arrays.asList(-6.75, 64.5, 4.0), position(drop));
 		}
 	}

@@ -3,5 +3,5 @@ package elvovel.item;
 import net.minecraft.item.Item;
 
 public class IronNuggetItem {
-	public static final Item block = new Item(new Item.Properties()).setRegistryName("material_evolution:iron_nugget");
+	public static final Item item = new Item(new Item.Properties()).setRegistryName("material_evolution:iron_nugget");
 }

@@ -129,7 +129,7 @@ public class CarbonleavesBlockDestroyedByPlayerProcedure {
                             }
                         } else if ((randomNum >= 0.084) && (randomNum <= 0.106)) {
                             if (world instanceof World && !world.func_201670_d()) {
-                                ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(CoalAppleItem.block));
+                                ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(CoalAppleItem.item));
                                 entityToSpawn.func_174867_a(10);
                                 world.func_217376_c(entityToSpawn);
                             }
@@ -151,7 +151,7 @@ public class CarbonleavesBlockDestroyedByPlayerProcedure {
                             }
                         } else if ((randomNum >= 0.108) && (randomNum <= 0.133)) {
                             if (world instanceof World && !world.func_201670_d()) {
-                                ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(CoalAppleItem.block));
+                                ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(CoalAppleItem.item));
                                 entityToSpawn.func_174867_a(10);
                                 world.func_217376_c(entityToSpawn);
                             }
@@ -173,7 +173,7 @@ public class CarbonleavesBlockDestroyedByPlayerProcedure {
                             }
                         } else if ((randomNum >= 0.133) && (randomNum <= 0.166)) {
                             if (world instanceof World && !world.func_201670_d()) {
-                                ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(CoalAppleItem.block));
+                                ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(CoalAppleItem.item));
                                 entityToSpawn.func_174867_a(10);
                                 world.func_217376_c(entityToSpawn);
                             }
@@ -196,7 +196,7 @@ public class CarbonleavesBlockDestroyedByPlayerProcedure {
                         }
                     } else if ((randomNum >= 0.07) && (randomNum <= 0.09)) {
                         if (world instanceof World && !world.func_201670_d()) {
-                            ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(CoalAppleItem.block));
+                            ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(CoalAppleItem.item));
                             entityToSpawn.func_174867_a(10);
                             world.func_217376_c(entityToSpawn);
                         }

@@ -89,10 +89,10 @@ public class CoalBossActivatorOnBlockRightClickedProcedure {
         Entity entity = (Entity) dependencies.get("entity");
         // Everything below runs whenever the held item matches, even for an entity that is not a
         // player. Only a PlayerEntity has an amulet taken away.
-        if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == CoalAmuletItem.block)) {
+        if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == CoalAmuletItem.item)) {
             if (entity instanceof PlayerEntity) {
                 // Consume one amulet from the player's inventory
-                ItemStack _stktoremove = new ItemStack(CoalAmuletItem.block);
+                ItemStack _stktoremove = new ItemStack(CoalAmuletItem.item);
                 ((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
             }
             // Checks a 2x2 square one layer down, spreading toward +x and +z from the clicked

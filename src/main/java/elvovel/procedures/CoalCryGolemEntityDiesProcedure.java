@@ -96,7 +96,7 @@ public class CoalCryGolemEntityDiesProcedure {
                         // The World check is what makes the cast in the ItemEntity constructor
                         // valid. The side check repeats the outer one.
                         if (world instanceof World && !world.func_201670_d()) {
-                            ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(IronNuggetItem.block));
+                            ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(IronNuggetItem.item));
                             entityToSpawn.func_174867_a(10);
                             world.func_217376_c(entityToSpawn);
                         }
@@ -104,7 +104,7 @@ public class CoalCryGolemEntityDiesProcedure {
                 } else if (EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == (2)) {
                     if ((randomNum >= 0) && (randomNum <= (0.083))) {
                         if (world instanceof World && !world.func_201670_d()) {
-                            ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(IronNuggetItem.block));
+                            ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(IronNuggetItem.item));
                             entityToSpawn.func_174867_a(10);
                             world.func_217376_c(entityToSpawn);
                         }
@@ -112,7 +112,7 @@ public class CoalCryGolemEntityDiesProcedure {
                 } else if (EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == (3)) {
                     if ((randomNum >= 0) && (randomNum <= (0.1))) {
                         if (world instanceof World && !world.func_201670_d()) {
-                            ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(IronNuggetItem.block));
+                            ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(IronNuggetItem.item));
                             entityToSpawn.func_174867_a(10);
                             world.func_217376_c(entityToSpawn);
                         }
@@ -123,7 +123,7 @@ public class CoalCryGolemEntityDiesProcedure {
                 // runs.
                 if ((randomNum >= 0) && (randomNum <= (0.05))) {
                     if (world instanceof World && !world.func_201670_d()) {
-                        ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(IronNuggetItem.block));
+                        ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(IronNuggetItem.item));
                         entityToSpawn.func_174867_a(10);
                         world.func_217376_c(entityToSpawn);
                     }

@@ -81,7 +81,7 @@ public class Example {
 		for (BlockPos cell : cells)
 			world.func_180501_a(cell, (cell == cells.get(3) ? Blocks.field_150348_b : CoalCobblestoneBlock.block).func_176223_P(), 3);
 		PlayerEntity summoner = new PlayerEntity(world);
-		summoner.field_71071_by.func_70441_a(new ItemStack(CoalAmuletItem.block, 2));
+		summoner.field_71071_by.func_70441_a(new ItemStack(CoalAmuletItem.item, 2));
 		BlockState clicked = world.func_180495_p(activator);
 		clicked.func_177230_c().func_225533_a_(clicked, world, activator, summoner, Hand.MAIN_HAND, null);
 		for (BlockPos pos : Arrays.asList(cells.get(0), cells.get(1), cells.get(2), cells.get(3), activator))
