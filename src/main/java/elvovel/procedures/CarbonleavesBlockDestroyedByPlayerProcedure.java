@@ -107,7 +107,7 @@ public class CarbonleavesBlockDestroyedByPlayerProcedure {
                 // The enchantment level is read from the held stack again at each comparison. An
                 // entity that is not a LivingEntity is checked against ItemStack.field_190927_a
                 // instead.
-                if ((EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) != 0 ? true : false) == true) {
+                if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) != 0) {
                     if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == (1)) {
                         // At level 1 the sapling drops at 6.2%, field_151055_y at 2.2% (0.062 to
                         // 0.084) and the apple at 2.2% (0.084 to 0.106). The other 89.4% drops

@@ -92,8 +92,7 @@ public class CoalBossActivatorOnBlockRightClickedProcedure {
         if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == CoalAmuletItem.item)) {
             if (entity instanceof PlayerEntity) {
                 // Consume one amulet from the player's inventory
-                ItemStack _stktoremove = new ItemStack(CoalAmuletItem.item);
-                ((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+                ((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == CoalAmuletItem.item, 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
             }
             // Checks a 2x2 square one layer down, spreading toward +x and +z from the clicked
             // block. A cell is cleared only if it holds CoalCobblestoneBlock, and other blocks
@@ -119,20 +118,14 @@ public class CoalBossActivatorOnBlockRightClickedProcedure {
                         Vector2f.field_189974_a, (ServerWorld) world, 4,
                         "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(), ("summon material_evolution:colossus_of_coal"));
             }
-            {
-                // The subtitle is set before the title because the title command is what displays
-                // both. A subtitle set afterwards would wait for the next title. Both commands run
-                // through the entity's own command source and reach every player via @a.
-                Entity _ent = entity;
-                if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-                    _ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @a subtitle {\"text\":\"He Woke Up\",\"color\":\"red\"}"));
-                }
+            // The subtitle is set before the title because the title command is what displays
+            // both. A subtitle set afterwards would wait for the next title. Both commands run
+            // through the entity's own command source and reach every player via @a.
+            if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+                entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("title @a subtitle {\"text\":\"He Woke Up\",\"color\":\"red\"}"));
             }
-            {
-                Entity _ent = entity;
-                if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-                    _ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @a title {\"text\":\"Coal Colossus\",\"color\":\"red\"}"));
-                }
+            if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+                entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("title @a title {\"text\":\"Coal Colossus\",\"color\":\"red\"}"));
             }
         }
     }

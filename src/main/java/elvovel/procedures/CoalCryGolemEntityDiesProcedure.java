@@ -88,7 +88,7 @@ public class CoalCryGolemEntityDiesProcedure {
         if (!world.func_201670_d()) {
             randomNum = Math.random();
             // The level is read from the held stack again for each comparison below.
-            if ((EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) != 0 ? true : false) == true) {
+            if (EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) != 0) {
                 if (EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == (1)) {
                     // Level 1 drops a nugget at 6.2%, level 2 at 8.3% and level 3 at 10%. A roll
                     // above the threshold drops nothing.
