@@ -120,9 +120,9 @@ public class ColossusOfCoalRenderer {
 			testa1.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
 			testa1.field_78795_f = headPitch / (180F / (float)Math.PI);
 			// The legs share one phase and differ only in sign, so each mirrors the other. At
-			// limbSwingAmount 0 both rest at 0, and the 1.0F factors leave values unchanged.
-			gambadestra.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			gambasinistra.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// limbSwingAmount 0 both rest at 0.
+			gambadestra.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			gambasinistra.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }
