@@ -89,8 +89,8 @@ public class CarbonleavesBlockDestroyedByPlayerProcedure {
 
         Entity entity = (Entity) dependencies.get("entity");
         double randomNum = 0;
-        // Holding field_151097_aZ always drops the leaves block itself and skips the random roll.
-        // No sapling, field_151055_y or apple comes with it.
+        // Holding shears always drops the leaves block itself and skips the random roll.
+        // No sapling, stick or apple comes with it.
         if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151097_aZ)) {
             if (world instanceof World && !world.func_201670_d()) {
                 // The 0.5 offset puts the item at the centre of the block when the coordinates are
@@ -105,11 +105,11 @@ public class CarbonleavesBlockDestroyedByPlayerProcedure {
                 // most one item.
                 randomNum = Math.random();
                 // The enchantment level is read from the held stack again at each comparison. An
-                // entity that is not a LivingEntity is checked against ItemStack.field_190927_a
+                // entity that is not a LivingEntity is checked against the empty stack
                 // instead.
                 if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) != 0) {
                     if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == (1)) {
-                        // At level 1 the sapling drops at 6.2%, field_151055_y at 2.2% (0.062 to
+                        // At level 1 the sapling drops at 6.2%, the stick at 2.2% (0.062 to
                         // 0.084) and the apple at 2.2% (0.084 to 0.106). The other 89.4% drops
                         // nothing. A roll that lands exactly on a shared boundary goes to the
                         // earlier branch.
@@ -135,7 +135,7 @@ public class CarbonleavesBlockDestroyedByPlayerProcedure {
                             }
                         }
                     } else if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == (2)) {
-                        // At level 2 the sapling drops at 8.3%, field_151055_y at 2.5% and the
+                        // At level 2 the sapling drops at 8.3%, the stick at 2.5% and the
                         // apple at 2.5%. The other 86.7% drops nothing.
                         if ((randomNum >= 0) && (randomNum <= (0.083))) {
                             if (world instanceof World && !world.func_201670_d()) {
@@ -157,7 +157,7 @@ public class CarbonleavesBlockDestroyedByPlayerProcedure {
                             }
                         }
                     } else if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == (3)) {
-                        // At level 3 the sapling drops at 10%, field_151055_y at 3.3% and the
+                        // At level 3 the sapling drops at 10%, the stick at 3.3% and the
                         // apple at 3.3%. The other 83.4% drops nothing.
                         if ((randomNum >= 0) && (randomNum <= (0.1))) {
                             if (world instanceof World && !world.func_201670_d()) {
@@ -180,7 +180,7 @@ public class CarbonleavesBlockDestroyedByPlayerProcedure {
                         }
                     }
                 } else {
-                    // With no enchantment the sapling drops at 5%, field_151055_y at 2% and the
+                    // With no enchantment the sapling drops at 5%, the stick at 2% and the
                     // apple at 2%. The other 91% drops nothing.
                     if ((randomNum >= 0) && (randomNum <= (0.05))) {
                         if (world instanceof World && !world.func_201670_d()) {

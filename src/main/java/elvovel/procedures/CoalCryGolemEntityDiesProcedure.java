@@ -15,7 +15,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 /**
- * Gives a chance of one IronNuggetItem drop, scaled by the field_185304_p level on the stack held
+ * Gives a chance of one IronNuggetItem drop, scaled by the Looting level on the stack held
  * by the "entity" dependency.
  */
 public class CoalCryGolemEntityDiesProcedure {
@@ -83,8 +83,8 @@ public class CoalCryGolemEntityDiesProcedure {
 
         Entity entity = (Entity) dependencies.get("entity");
         double randomNum = 0;
-        // When func_201670_d is true nothing happens, so the roll and the drop occur only when it
-        // is false.
+        // On the client side nothing happens, so the roll and the drop occur only on the
+        // server.
         if (!world.func_201670_d()) {
             randomNum = Math.random();
             // The level is read from the held stack again for each comparison below.
