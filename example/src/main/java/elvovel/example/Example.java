@@ -44,7 +44,7 @@ import net.minecraftforge.fml.javafmlmod.FMLModContainer;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Does the host's part: loads the mod as Forge would on a client, then acts once as a player for each job. */
+/** Does the host's part: loads the mod as Forge would on a client, then acts once as a player for each thing the mod does. */
 public class Example {
 	public static void main(String[] args) throws Exception {
 		FMLModContainer.load(ElvoVelMod.class, Dist.CLIENT);
